@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,54 +15,13 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Categories as groups and their topics as children. Positions resolve through the header list,
- * then through the map keyed by that header.
+ * Categories as groups and their topics as children.
  */
-public class ExpandableExpandAdapter extends BaseExpandableListAdapter {
-    private final Context context;
-    private final List<HeaderItem> listDataHeader;
-    private final HashMap<HeaderItem, List<MainExpandModel>> listDataChild;
+public class ExpandableExpandAdapter extends GroupMapAdapter<HeaderItem, MainExpandModel> {
 
     public ExpandableExpandAdapter(Context context, List<HeaderItem> listDataHeader,
                                    HashMap<HeaderItem, List<MainExpandModel>> listDataChild) {
-        this.context = context;
-        this.listDataHeader = listDataHeader;
-        this.listDataChild = listDataChild;
-    }
-
-    @Override
-    public int getGroupCount() {
-        return listDataHeader.size();
-    }
-
-    @Override
-    public int getChildrenCount(int groupPosition) {
-        return listDataChild.get(listDataHeader.get(groupPosition)).size();
-    }
-
-    @Override
-    public HeaderItem getGroup(int groupPosition) {
-        return listDataHeader.get(groupPosition);
-    }
-
-    @Override
-    public MainExpandModel getChild(int groupPosition, int childPosition) {
-        return listDataChild.get(listDataHeader.get(groupPosition)).get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return false;
+        super(context, listDataHeader, listDataChild);
     }
 
     @Override

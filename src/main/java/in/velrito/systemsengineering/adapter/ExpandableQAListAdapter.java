@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
 import in.velrito.systemsengineering.R;
@@ -13,54 +12,14 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Questions as groups, each with its answers as children. It reads the caller's list and map on
- * every call, so a reorder of the list shows after notifyDataSetChanged.
+ * Questions as groups, each with its answer as the child. The fragment's shuffle of the same
+ * list shows after notifyDataSetChanged.
  */
-public class ExpandableQAListAdapter extends BaseExpandableListAdapter {
-    private final Context context;
-    private final List<String> listDataHeader;
-    private final HashMap<String, List<String>> listDataChild;
+public class ExpandableQAListAdapter extends GroupMapAdapter<String, String> {
 
     public ExpandableQAListAdapter(Context context, List<String> listDataHeader,
                                    HashMap<String, List<String>> listDataChild) {
-        this.context = context;
-        this.listDataHeader = listDataHeader;
-        this.listDataChild = listDataChild;
-    }
-
-    @Override
-    public int getGroupCount() {
-        return listDataHeader.size();
-    }
-
-    @Override
-    public int getChildrenCount(int groupPosition) {
-        return listDataChild.get(listDataHeader.get(groupPosition)).size();
-    }
-
-    @Override
-    public String getGroup(int groupPosition) {
-        return listDataHeader.get(groupPosition);
-    }
-
-    @Override
-    public String getChild(int groupPosition, int childPosition) {
-        return listDataChild.get(listDataHeader.get(groupPosition)).get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return false;
+        super(context, listDataHeader, listDataChild);
     }
 
     @Override
