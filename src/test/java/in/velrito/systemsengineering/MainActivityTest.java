@@ -40,16 +40,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Starts the app and picks a screen in the bottom bar, as a user would. */
-    private static MainActivity open(int navItem) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Picks a screen in the bottom bar, as a user would, and returns what the container shows. */
+    private static Object select(MainActivity activity, int navItem) {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(navItem);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    private static Object screen(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    /** Starts the app and picks a screen. */
+    private static MainActivity open(int navItem) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        select(activity, navItem);
+        return activity;
     }
 
     @Test
@@ -57,17 +59,11 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), activity.getPackageManager()
                 .getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName());
-        assertTrue(screen(activity) instanceof HomeExpandFragment);
-        BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
-        bar.setSelectedItemId(R.id.nav_qa);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen(activity) instanceof HomeQAFragment);
-        bar.setSelectedItemId(R.id.nav_howto);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen(activity) instanceof IntermediateFragment);
-        bar.setSelectedItemId(R.id.nav_topics);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen(activity) instanceof HomeExpandFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof HomeExpandFragment);
+        assertTrue(select(activity, R.id.nav_qa) instanceof HomeQAFragment);
+        assertTrue(select(activity, R.id.nav_howto) instanceof IntermediateFragment);
+        assertTrue(select(activity, R.id.nav_topics) instanceof HomeExpandFragment);
     }
 
     @Test
