@@ -22,8 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class TimestampExternalSyntheticApiModelOutline0Test {
-    private static final TimestampExternalSyntheticApiModelOutline0 HELPER = TimestampExternalSyntheticApiModelOutline0.INSTANCE;
+public class NewerApiCallsTest {
+    private static final NewerApiCalls HELPER = NewerApiCalls.INSTANCE;
 
     @Test
     public void eachCallReachesThePlatformMethodOfAMaterialView() {

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout
  * Each method wraps one platform call so callers reach newer Android APIs through a single place;
  * callers must check the device API level first, since these methods never check it themselves.
  */
-object TimestampExternalSyntheticApiModelOutline0 {
+object NewerApiCalls {
     /**
      * ResourcesLoader exists only from Android 11 (API 30).
      */
@@ -20,31 +20,31 @@ object TimestampExternalSyntheticApiModelOutline0 {
     /**
      * Android 8.0 (API 26) and later only.
      */
-    fun setDefaultFocusHighlightEnabled(view: NavigationBarItemView, z: Boolean) {
-        view.setDefaultFocusHighlightEnabled(z)
+    fun setDefaultFocusHighlightEnabled(view: NavigationBarItemView, enabled: Boolean) {
+        view.setDefaultFocusHighlightEnabled(enabled)
     }
 
     /**
      * Handwriting bounds offsets and delegator callbacks exist only from Android 14 (API 34).
      */
-    fun setHandwritingBoundsOffsets(bar: SearchBar, f: Float, f2: Float, f3: Float, f4: Float) {
-        bar.setHandwritingBoundsOffsets(f, f2, f3, f4)
+    fun setHandwritingBoundsOffsets(bar: SearchBar, left: Float, top: Float, right: Float, bottom: Float) {
+        bar.setHandwritingBoundsOffsets(left, top, right, bottom)
     }
 
     fun setHandwritingDelegatorCallback(bar: SearchBar, runnable: Runnable?) {
         bar.setHandwritingDelegatorCallback(runnable)
     }
 
-    fun setImportantForAutofill(layout: TextInputLayout, i: Int) {
-        layout.importantForAutofill = i
+    fun setImportantForAutofill(layout: TextInputLayout, mode: Int) {
+        layout.importantForAutofill = mode
     }
 
-    fun onProvideAutofillStructure(layout: TextInputLayout, structure: ViewStructure, i: Int) {
-        layout.onProvideAutofillStructure(structure, i)
+    fun onProvideAutofillStructure(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
+        layout.onProvideAutofillStructure(structure, flags)
     }
 
-    fun onProvideAutofillVirtualStructure(layout: TextInputLayout, structure: ViewStructure, i: Int) {
-        layout.onProvideAutofillVirtualStructure(structure, i)
+    fun onProvideAutofillVirtualStructure(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
+        layout.onProvideAutofillVirtualStructure(structure, flags)
     }
 
     fun noOp() {}
