@@ -22,7 +22,7 @@ import java.util.List;
 
 public class HomeExpandFragment extends Fragment {
     private ExpandableListView expandableListView;
-    private ExpandableExpandAdapter ExpandableExpandAdapter;
+    private ExpandableExpandAdapter expandableExpandAdapter;
     /**
      * Group headers in display order. The adapter and the click listener both resolve positions
      * through this list, so its order decides which group a position means.
@@ -44,8 +44,8 @@ public class HomeExpandFragment extends Fragment {
         // The data must be built before the adapter is made, because the adapter is handed these
         // two collections and would otherwise get null.
         prepareListData();
-        ExpandableExpandAdapter = new ExpandableExpandAdapter(getContext(), listDataHeader, listDataChild);
-        expandableListView.setAdapter(ExpandableExpandAdapter);
+        expandableExpandAdapter = new ExpandableExpandAdapter(getContext(), listDataHeader, listDataChild);
+        expandableListView.setAdapter(expandableExpandAdapter);
 
         // Set child click listener
         expandableListView.setOnChildClickListener((parent, v, groupPosition, childPosition, id) -> {

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class IntermediateFragment extends Fragment {
 
-    private MojoAdapter MojoAdapter;
+    private MojoAdapter mojoAdapter;
     private RecyclerView recyclerView;
     private List<Mojo> list;
 
@@ -56,10 +56,8 @@ public class IntermediateFragment extends Fragment {
         // orientation explicit.
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        // The field shares its name with the MojoAdapter class. Inside this class the bare name
-        // refers to the field where a value is expected, and to the class after new.
-        MojoAdapter = new MojoAdapter(getContext(), list);
-        recyclerView.setAdapter(MojoAdapter);
+        mojoAdapter = new MojoAdapter(getContext(), list);
+        recyclerView.setAdapter(mojoAdapter);
 
         return view;
     }
