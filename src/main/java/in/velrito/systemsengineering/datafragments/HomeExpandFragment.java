@@ -51,11 +51,11 @@ public class HomeExpandFragment extends Fragment {
         expandableListView.setOnChildClickListener((parent, v, groupPosition, childPosition, id) -> {
             // groupPosition and childPosition index the same collections the adapter was built
             // from. That only holds while both stay unchanged after setAdapter.
-            HeaderItem selectedOutlierHeader = listDataHeader.get(groupPosition);
+            HeaderItem selectedHeader = listDataHeader.get(groupPosition);
             // Assumes every header has a list in the map. prepareListData keeps this by putting a
             // list for each header right after adding it.
-            MainExpandModel selectedOutlierChild = listDataChild.get(selectedOutlierHeader).get(childPosition);
-            Toast.makeText(getContext(), "Child item clicked: " + selectedOutlierChild.getTitle(), Toast.LENGTH_SHORT).show();
+            MainExpandModel selectedChild = listDataChild.get(selectedHeader).get(childPosition);
+            Toast.makeText(getContext(), "Child item clicked: " + selectedChild.getTitle(), Toast.LENGTH_SHORT).show();
             // Returning true marks the click as handled, so the list does no default action of its
             // own for the child.
             return true;
@@ -81,26 +81,26 @@ public class HomeExpandFragment extends Fragment {
         ));
         // The empty list goes into the map before it is filled. This works because the map holds a
         // reference to the list, so items added later show up through the map too.
-        List<MainExpandModel> outlier1List = new ArrayList<>();
+        List<MainExpandModel> group1List = new ArrayList<>();
         // size() - 1 is the header just added, which keeps each key the same object as its list
         // entry. Moving this line above the header add would pair the list with the previous
         // group.
-        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), outlier1List);
-        outlier1List.add(new MainExpandModel("Introduction To Systems Engineering", "What SE is, where it’s used, and why it matters.",
+        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), group1List);
+        group1List.add(new MainExpandModel("Introduction To Systems Engineering", "What SE is, where it’s used, and why it matters.",
                 "file:///android_asset/1.htm"));
-        outlier1List.add(new MainExpandModel("WHAT DO SYSTEMS ENGINEERS DO?","Typical responsibilities and day-to-day activities.",
+        group1List.add(new MainExpandModel("WHAT DO SYSTEMS ENGINEERS DO?","Typical responsibilities and day-to-day activities.",
                 "file:///android_asset/Systemengg2/1.htm"));
-        outlier1List.add(new MainExpandModel("THE VALUE OF SYSTEMS ENGINEERING IN PROJECT MANAGEMENT","SE benefits for scope, risk, and delivery.",
+        group1List.add(new MainExpandModel("THE VALUE OF SYSTEMS ENGINEERING IN PROJECT MANAGEMENT","SE benefits for scope, risk, and delivery.",
                 "file:///android_asset/Systemengg2/2.htm"));
-        outlier1List.add(new MainExpandModel("Roles and Competencies","Skills, competencies, and career paths in SE.",
+        group1List.add(new MainExpandModel("Roles and Competencies","Skills, competencies, and career paths in SE.",
                 "file:///android_asset/Systemengg2/4.htm"));
-        outlier1List.add(new MainExpandModel("Code of Ethics in system engineering","Guiding principles and professional conduct.",
+        group1List.add(new MainExpandModel("Code of Ethics in system engineering","Guiding principles and professional conduct.",
                 "file:///android_asset/Systemengg2/3.htm"));
-        outlier1List.add(new MainExpandModel("5 Systems Engineering Principles to Managing Your Organizational System","Principled approach to complex organizations.",
+        group1List.add(new MainExpandModel("5 Systems Engineering Principles to Managing Your Organizational System","Principled approach to complex organizations.",
                 "file:///android_asset/Systemengg2/16.htm"));
-        outlier1List.add(new MainExpandModel("Systems Engineering Recognized for Improving Employee Health and Well-Being","SE impact on workplace outcomes.",
+        group1List.add(new MainExpandModel("Systems Engineering Recognized for Improving Employee Health and Well-Being","SE impact on workplace outcomes.",
                 "file:///android_asset/Systemengg1/1.htm"));
-        outlier1List.add(new MainExpandModel("Systems Engineering Helps Businesses Go Where they Want to Grow","Using SE to guide business growth.",
+        group1List.add(new MainExpandModel("Systems Engineering Helps Businesses Go Where they Want to Grow","Using SE to guide business growth.",
                 "file:///android_asset/Systemengg1/3.htm"));
 
         listDataHeader.add(new HeaderItem(
@@ -110,24 +110,24 @@ public class HomeExpandFragment extends Fragment {
         ));
         // Same pattern as the first group: make the list, then register it under the newest
         // header.
-        List<MainExpandModel> outlier2List = new ArrayList<>();
-        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), outlier2List);
+        List<MainExpandModel> group2List = new ArrayList<>();
+        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), group2List);
         // Asset paths mix the asset root with the Systemengg1 and Systemengg2 subfolders. A file's
         // number is not its position in the menu, so items reorder freely, but each path must
         // match a real file under assets.
-        outlier2List.add(new MainExpandModel("Development Phasing","Framing work across development phases.",
+        group2List.add(new MainExpandModel("Development Phasing","Framing work across development phases.",
                 "file:///android_asset/2.htm"));
-        outlier2List.add(new MainExpandModel("Life Cycle Integration","Synchronize stakeholders and disciplines across the life cycle.",
+        group2List.add(new MainExpandModel("Life Cycle Integration","Synchronize stakeholders and disciplines across the life cycle.",
                 "file:///android_asset/4.htm"));
-        outlier2List.add(new MainExpandModel("Acquisition Life Cycle","Major milestones and decision points.",
+        group2List.add(new MainExpandModel("Acquisition Life Cycle","Major milestones and decision points.",
                 "file:///android_asset/6.htm"));
-        outlier2List.add(new MainExpandModel("Systems Engineering In Acquisition","SE’s role and artifacts in acquisition.",
+        group2List.add(new MainExpandModel("Systems Engineering In Acquisition","SE’s role and artifacts in acquisition.",
                 "file:///android_asset/7.htm"));
-        outlier2List.add(new MainExpandModel("Systems Engineering Management In DOD Acquisition","Tailoring SEM for defense context.",
+        group2List.add(new MainExpandModel("Systems Engineering Management In DOD Acquisition","Tailoring SEM for defense context.",
                 "file:///android_asset/5.htm"));
-        outlier2List.add(new MainExpandModel("Evolutionary Acquisition Considerations","Incremental capability releases and spirals.",
+        group2List.add(new MainExpandModel("Evolutionary Acquisition Considerations","Incremental capability releases and spirals.",
                 "file:///android_asset/12.htm"));
-        outlier2List.add(new MainExpandModel("System-of-Systems Influences on Acquisition Strategy Development","Acquisition in SoS environments.",
+        group2List.add(new MainExpandModel("System-of-Systems Influences on Acquisition Strategy Development","Acquisition in SoS environments.",
                 "file:///android_asset/Systemengg2/14.htm"));
 
         listDataHeader.add(new HeaderItem(
@@ -135,21 +135,21 @@ public class HomeExpandFragment extends Fragment {
                 "SE processes, governance, and building the right requirements.",
                 R.drawable.category_icon_3
         ));
-        List<MainExpandModel> outlier3List = new ArrayList<>();
-        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), outlier3List);
-        outlier3List.add(new MainExpandModel("The Systems Engineering Process","Activities, iterations, and artifacts.",
+        List<MainExpandModel> group3List = new ArrayList<>();
+        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), group3List);
+        group3List.add(new MainExpandModel("The Systems Engineering Process","Activities, iterations, and artifacts.",
                 "file:///android_asset/3.htm"));
-        outlier3List.add(new MainExpandModel("Systems Engineering Process Overview","Big-picture perspective of the SE process.",
+        group3List.add(new MainExpandModel("Systems Engineering Process Overview","Big-picture perspective of the SE process.",
                 "file:///android_asset/14.htm"));
-        outlier3List.add(new MainExpandModel("Requirements Analysis","Elicitation, validation, and specification quality.",
+        group3List.add(new MainExpandModel("Requirements Analysis","Elicitation, validation, and specification quality.",
                 "file:///android_asset/16.htm"));
-        outlier3List.add(new MainExpandModel("Requirements Analysis 1","Decomposition, traceability, and non-functional needs.",
+        group3List.add(new MainExpandModel("Requirements Analysis 1","Decomposition, traceability, and non-functional needs.",
                 "file:///android_asset/17.htm"));
-        outlier3List.add(new MainExpandModel("Stakeholder Needs and Requirements","From stakeholder intent to technical reqs.",
+        group3List.add(new MainExpandModel("Stakeholder Needs and Requirements","From stakeholder intent to technical reqs.",
                 "file:///android_asset/Systemengg2/25.htm"));
-        outlier3List.add(new MainExpandModel("Business or Mission Analysis","Context, objectives, and concept of operations.",
+        group3List.add(new MainExpandModel("Business or Mission Analysis","Context, objectives, and concept of operations.",
                 "file:///android_asset/Systemengg2/26.htm"));
-        outlier3List.add(new MainExpandModel("System Engineering Concerns","Common pitfalls and mitigation patterns.",
+        group3List.add(new MainExpandModel("System Engineering Concerns","Common pitfalls and mitigation patterns.",
                 "file:///android_asset/13.htm"));
 
         listDataHeader.add(new HeaderItem(
@@ -157,19 +157,19 @@ public class HomeExpandFragment extends Fragment {
                 "From functions and flows to productized systems and business ties.",
                 R.drawable.category_icon_4
         ));
-        List<MainExpandModel> outlier4List = new ArrayList<>();
-        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), outlier4List);
-        outlier4List.add(new MainExpandModel("Functional Analysis And Allocation","Derive functions and allocate to components.",
+        List<MainExpandModel> group4List = new ArrayList<>();
+        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), group4List);
+        group4List.add(new MainExpandModel("Functional Analysis And Allocation","Derive functions and allocate to components.",
                 "file:///android_asset/18.htm"));
-        outlier4List.add(new MainExpandModel("Functional Architecture","Define functional structures and interfaces.",
+        group4List.add(new MainExpandModel("Functional Architecture","Define functional structures and interfaces.",
                 "file:///android_asset/19.htm"));
-        outlier4List.add(new MainExpandModel("IDEF0","Structured functional modeling with IDEF0.",
+        group4List.add(new MainExpandModel("IDEF0","Structured functional modeling with IDEF0.",
                 "file:///android_asset/20.htm"));
-        outlier4List.add(new MainExpandModel("Product as a System Fundamentals","View products holistically as systems.",
+        group4List.add(new MainExpandModel("Product as a System Fundamentals","View products holistically as systems.",
                 "file:///android_asset/Systemengg2/6.htm"));
-        outlier4List.add(new MainExpandModel("Product Systems Engineering","Practices for product-centric SE.",
+        group4List.add(new MainExpandModel("Product Systems Engineering","Practices for product-centric SE.",
                 "file:///android_asset/Systemengg2/5.htm"));
-        outlier4List.add(new MainExpandModel("Business Activities Related to Product Systems Engineering","Link SE with product/business operations.",
+        group4List.add(new MainExpandModel("Business Activities Related to Product Systems Engineering","Link SE with product/business operations.",
                 "file:///android_asset/Systemengg2/7.htm"));
         // Headers are keyed by object in the map. Two groups with identical text therefore stay
         // separate only if HeaderItem does not define equality by its fields.
@@ -178,38 +178,38 @@ public class HomeExpandFragment extends Fragment {
                 "Process models, simulation toolset, and problem-structuring aids.",
                 R.drawable.category_icon_5
         ));
-        List<MainExpandModel> outlier5List = new ArrayList<>();
-        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), outlier5List);
-        outlier5List.add(new MainExpandModel("System Life Cycle Process Models:Vee","Verification/validation emphasis across the V.",
+        List<MainExpandModel> group5List = new ArrayList<>();
+        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), group5List);
+        group5List.add(new MainExpandModel("System Life Cycle Process Models:Vee","Verification/validation emphasis across the V.",
                 "file:///android_asset/Systemengg2/11.htm"));
-        outlier5List.add(new MainExpandModel("Waterfall Model","Sequential development model and tradeoffs.",
+        group5List.add(new MainExpandModel("Waterfall Model","Sequential development model and tradeoffs.",
                 "file:///android_asset/Systemengg2/12.htm"));
-        outlier5List.add(new MainExpandModel("Prototyping Model","Iterative learning via prototypes.",
+        group5List.add(new MainExpandModel("Prototyping Model","Iterative learning via prototypes.",
                 "file:///android_asset/Systemengg2/13.htm"));
-        outlier5List.add(new MainExpandModel("Types of Simulation","Monte Carlo, discrete-event, system dynamics, etc.",
+        group5List.add(new MainExpandModel("Types of Simulation","Monte Carlo, discrete-event, system dynamics, etc.",
                 "file:///android_asset/Systemengg2/20.htm"));
-        outlier5List.add(new MainExpandModel("What are the advantages and limitations of simulation models?","When to simulate and when not to.",
+        group5List.add(new MainExpandModel("What are the advantages and limitations of simulation models?","When to simulate and when not to.",
                 "file:///android_asset/Systemengg2/21.htm"));
-        outlier5List.add(new MainExpandModel("Ishikawa diagram","Root-cause analysis with cause-and-effect charts.",
+        group5List.add(new MainExpandModel("Ishikawa diagram","Root-cause analysis with cause-and-effect charts.",
                 "file:///android_asset/Systemengg2/23.htm"));
         listDataHeader.add(new HeaderItem(
                 "Decision Analysis, Trade Studies & Performance",
                 "Compare alternatives, quantify value, and drive enterprise results.",
                 R.drawable.category_icon_6
         ));
-        List<MainExpandModel> outlier6List = new ArrayList<>();
-        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), outlier6List);
-        outlier6List.add(new MainExpandModel("Trade-off examples inside software engineering","Real trade-study patterns and examples.",
+        List<MainExpandModel> group6List = new ArrayList<>();
+        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), group6List);
+        group6List.add(new MainExpandModel("Trade-off examples inside software engineering","Real trade-study patterns and examples.",
                 "file:///android_asset/Systemengg2/29.htm"));
-        outlier6List.add(new MainExpandModel("Weighting and rating","Multi-criteria decision making (MCDM) basics.",
+        group6List.add(new MainExpandModel("Weighting and rating","Multi-criteria decision making (MCDM) basics.",
                 "file:///android_asset/Systemengg2/30.htm"));
-        outlier6List.add(new MainExpandModel("Contribution Margin","Financial lens for SE and product choices.",
+        group6List.add(new MainExpandModel("Contribution Margin","Financial lens for SE and product choices.",
                 "file:///android_asset/Systemengg2/28.htm"));
-        outlier6List.add(new MainExpandModel("Risk Management","Identify, analyze, and treat risks.",
+        group6List.add(new MainExpandModel("Risk Management","Identify, analyze, and treat risks.",
                 "file:///android_asset/Systemengg2/8.htm"));
-        outlier6List.add(new MainExpandModel("Assessing Systems Engineering Performance of Business and Enterprises","Measuring SE effectiveness at scale.",
+        group6List.add(new MainExpandModel("Assessing Systems Engineering Performance of Business and Enterprises","Measuring SE effectiveness at scale.",
                 "file:///android_asset/Systemengg2/9.htm"));
-        outlier6List.add(new MainExpandModel("Improving Time to Market","Accelerators, levers, and governance tradeoffs.",
+        group6List.add(new MainExpandModel("Improving Time to Market","Accelerators, levers, and governance tradeoffs.",
                 "file:///android_asset/Systemengg2/10.htm"));
 
         listDataHeader.add(new HeaderItem(
@@ -217,19 +217,19 @@ public class HomeExpandFragment extends Fragment {
                 "From technology maturity to test, production, and sustainment.",
                 R.drawable.category_icon_7
         ));
-        List<MainExpandModel> outlier7List = new ArrayList<>();
-        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), outlier7List);
-        outlier7List.add(new MainExpandModel("Technology Readiness Levels","Assess and communicate technology maturity.",
+        List<MainExpandModel> group7List = new ArrayList<>();
+        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), group7List);
+        group7List.add(new MainExpandModel("Technology Readiness Levels","Assess and communicate technology maturity.",
                 "file:///android_asset/11.htm"));
-        outlier7List.add(new MainExpandModel("System Development and Demonstration","Prove design maturity and system performance.",
+        group7List.add(new MainExpandModel("System Development and Demonstration","Prove design maturity and system performance.",
                 "file:///android_asset/8.htm"));
-        outlier7List.add(new MainExpandModel("Production and Deployment","Ramp to production and deliver capability.",
+        group7List.add(new MainExpandModel("Production and Deployment","Ramp to production and deliver capability.",
                 "file:///android_asset/9.htm"));
-        outlier7List.add(new MainExpandModel("Sustainment and Disposal","Operate, maintain, and retire responsibly.",
+        group7List.add(new MainExpandModel("Sustainment and Disposal","Operate, maintain, and retire responsibly.",
                 "file:///android_asset/10.htm"));
-        outlier7List.add(new MainExpandModel("Test and Evaluation of Systems of Systems","Plan and execute SoS T&E campaigns.",
+        group7List.add(new MainExpandModel("Test and Evaluation of Systems of Systems","Plan and execute SoS T&E campaigns.",
                 "file:///android_asset/Systemengg2/27.htm"));
-        outlier7List.add(new MainExpandModel("Systems Analysis and Control","Technical performance measures and control gates.",
+        group7List.add(new MainExpandModel("Systems Analysis and Control","Technical performance measures and control gates.",
                 "file:///android_asset/15.htm"));
 
         // Adding a group means adding one header plus one list registered under it. Skipping the
@@ -239,21 +239,21 @@ public class HomeExpandFragment extends Fragment {
                 "Cloud, desktop, SaaS change, provider due-diligence, and governance.",
                 R.drawable.category_icon_8
         ));
-        List<MainExpandModel> outlier8List = new ArrayList<>();
-        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), outlier8List);
-        outlier8List.add(new MainExpandModel("The 'Modern Desktop' from Microsoft","Evergreen OS/app models and management.",
+        List<MainExpandModel> group8List = new ArrayList<>();
+        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), group8List);
+        group8List.add(new MainExpandModel("The 'Modern Desktop' from Microsoft","Evergreen OS/app models and management.",
                 "file:///android_asset/Systemengg1/2.htm"));
-        outlier8List.add(new MainExpandModel("The Changing Nature of Microsoft Office 365","Service evolution and admin implications.",
+        group8List.add(new MainExpandModel("The Changing Nature of Microsoft Office 365","Service evolution and admin implications.",
                 "file:///android_asset/Systemengg1/8.htm"));
-        outlier8List.add(new MainExpandModel("Four things to know before you get started with Azure","Foundational cloud considerations.",
+        group8List.add(new MainExpandModel("Four things to know before you get started with Azure","Foundational cloud considerations.",
                 "file:///android_asset/Systemengg1/11.htm"));
-        outlier8List.add(new MainExpandModel("Three Keys to Your Organization's 2019 IT Strategy","Pragmatic priorities for IT leaders.",
+        group8List.add(new MainExpandModel("Three Keys to Your Organization's 2019 IT Strategy","Pragmatic priorities for IT leaders.",
                 "file:///android_asset/Systemengg1/13.htm"));
-        outlier8List.add(new MainExpandModel("Ask Your Potential IT Provider These Six Questions","Vendor vetting and partnership fit.",
+        group8List.add(new MainExpandModel("Ask Your Potential IT Provider These Six Questions","Vendor vetting and partnership fit.",
                 "file:///android_asset/Systemengg1/5.htm"));
-        outlier8List.add(new MainExpandModel("Technology end-of-life/support dates are no joke","Lifecycle hygiene and risk reduction.",
+        group8List.add(new MainExpandModel("Technology end-of-life/support dates are no joke","Lifecycle hygiene and risk reduction.",
                 "file:///android_asset/Systemengg1/12.htm"));
-        outlier8List.add(new MainExpandModel("Making the Most of Meetings","Run effective, outcome-focused sessions.",
+        group8List.add(new MainExpandModel("Making the Most of Meetings","Run effective, outcome-focused sessions.",
                 "file:///android_asset/Systemengg1/4.htm"));
 
         listDataHeader.add(new HeaderItem(
@@ -261,21 +261,21 @@ public class HomeExpandFragment extends Fragment {
                 "SD-WAN, NAC, human risks, and pragmatic security hygiene.",
                 R.drawable.category_icon_9
         ));
-        List<MainExpandModel> outlier9List = new ArrayList<>();
-        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), outlier9List);
-        outlier9List.add(new MainExpandModel("An Introduction to SD-WAN","Edge networking for cloud era.",
+        List<MainExpandModel> group9List = new ArrayList<>();
+        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), group9List);
+        group9List.add(new MainExpandModel("An Introduction to SD-WAN","Edge networking for cloud era.",
                 "file:///android_asset/Systemengg1/16.htm"));
-        outlier9List.add(new MainExpandModel("Five Compelling Reasons to Hop on the Fast-Moving SD-WAN Wagon","Business case and benefits.",
+        group9List.add(new MainExpandModel("Five Compelling Reasons to Hop on the Fast-Moving SD-WAN Wagon","Business case and benefits.",
                 "file:///android_asset/Systemengg1/9.htm"));
-        outlier9List.add(new MainExpandModel("The Evolution of Networking","From on-prem to cloud-first architectures.",
+        group9List.add(new MainExpandModel("The Evolution of Networking","From on-prem to cloud-first architectures.",
                 "file:///android_asset/Systemengg1/7.htm"));
-        outlier9List.add(new MainExpandModel("Getting the Knack of NAC  An Introduction to Network Access Control","Policy-based endpoint admission.",
+        group9List.add(new MainExpandModel("Getting the Knack of NAC  An Introduction to Network Access Control","Policy-based endpoint admission.",
                 "file:///android_asset/Systemengg1/14.htm"));
-        outlier9List.add(new MainExpandModel("Five Mistakes Employees Make to Compromise Network Security","Common human-factor pitfalls.",
+        group9List.add(new MainExpandModel("Five Mistakes Employees Make to Compromise Network Security","Common human-factor pitfalls.",
                 "file:///android_asset/Systemengg1/10.htm"));
-        outlier9List.add(new MainExpandModel("Good Security Practices Create Great Business Relationships","Security as a trust and growth enabler.",
+        group9List.add(new MainExpandModel("Good Security Practices Create Great Business Relationships","Security as a trust and growth enabler.",
                 "file:///android_asset/Systemengg1/15.htm"));
-        outlier9List.add(new MainExpandModel("The Benefits of Breaking the 'Cyberhoarding' Cycle","Reduce risk via data minimization.",
+        group9List.add(new MainExpandModel("The Benefits of Breaking the 'Cyberhoarding' Cycle","Reduce risk via data minimization.",
                 "file:///android_asset/Systemengg1/6.htm"));
 
         listDataHeader.add(new HeaderItem(
@@ -283,19 +283,19 @@ public class HomeExpandFragment extends Fragment {
                 "Environmental/climate applications and control-theory touchpoints.",
                 R.drawable.category_icon_10
         ));
-        List<MainExpandModel> outlier10List = new ArrayList<>();
-        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), outlier10List);
-        outlier10List.add(new MainExpandModel("Environmental Systems Engineering","SE principles for environmental domains.",
+        List<MainExpandModel> group10List = new ArrayList<>();
+        listDataChild.put(listDataHeader.get(listDataHeader.size() - 1), group10List);
+        group10List.add(new MainExpandModel("Environmental Systems Engineering","SE principles for environmental domains.",
                 "file:///android_asset/Systemengg2/17.htm"));
-        outlier10List.add(new MainExpandModel("Climate Systems Engineering","Interventions, ethics, and governance.",
+        group10List.add(new MainExpandModel("Climate Systems Engineering","Interventions, ethics, and governance.",
                 "file:///android_asset/Systemengg2/18.htm"));
-        outlier10List.add(new MainExpandModel("Types of Control Systems | Linear and Non Linear Control System","Control fundamentals and classifications.",
+        group10List.add(new MainExpandModel("Types of Control Systems | Linear and Non Linear Control System","Control fundamentals and classifications.",
                 "file:///android_asset/Systemengg2/22.htm"));
-        outlier10List.add(new MainExpandModel("Dynamical system","State, feedback, and system behavior over time.",
+        group10List.add(new MainExpandModel("Dynamical system","State, feedback, and system behavior over time.",
                 "file:///android_asset/Systemengg2/19.htm"));
-        outlier10List.add(new MainExpandModel("CAUSAL LOOP CONSTRUCTION: THE BASICS","System dynamics causal diagrams.",
+        group10List.add(new MainExpandModel("CAUSAL LOOP CONSTRUCTION: THE BASICS","System dynamics causal diagrams.",
                 "file:///android_asset/Systemengg2/24.htm"));
-        outlier10List.add(new MainExpandModel("Systems Engineering Organizational Strategy","Structure and strategy alignment for SE.",
+        group10List.add(new MainExpandModel("Systems Engineering Organizational Strategy","Structure and strategy alignment for SE.",
                 "file:///android_asset/Systemengg2/15.htm"));
     }
 
