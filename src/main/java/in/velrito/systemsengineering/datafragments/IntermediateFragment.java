@@ -50,7 +50,7 @@ public class IntermediateFragment extends Fragment {
 
         // Must run before the adapter is built. The adapter gets this list instance, so creating
         // the list later would leave it with a null or stale list.
-        getList();
+        prepareListData();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // Vertical is already the default for LinearLayoutManager; setting it here keeps the
         // orientation explicit.
@@ -66,7 +66,7 @@ public class IntermediateFragment extends Fragment {
      * Replaces the list field with a fresh list on each call rather than appending, so recreating
      * the view never duplicates entries. Display order is insertion order.
      */
-    private void getList() {
+    private void prepareListData() {
         list=new ArrayList<>();
         list.add(new Mojo("How to Understand the Core Principles and Scope of Systems Engineering",
                 "Learn the foundations, goals, and lifecycle phases that define systems engineering as a discipline.",
