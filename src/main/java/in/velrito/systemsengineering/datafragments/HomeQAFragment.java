@@ -66,8 +66,7 @@ public class HomeQAFragment extends Fragment {
                 // otherwise. If there are no groups, the loops do nothing and the label stays as
                 // it is.
                 int totalItems = expandableListView.getExpandableListAdapter().getGroupCount();
-                ExpandableListView list = expandableListView;
-                if (list.isGroupExpanded(0)) {
+                if (expandableListView.isGroupExpanded(0)) {
                     for (int i = 0; i < totalItems; i++) {
                         expandableListView.collapseGroup(i);
                         expandAllButton.setText("Expand All");
